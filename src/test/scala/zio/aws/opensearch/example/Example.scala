@@ -2,9 +2,8 @@ package zio.aws.opensearch.example
 
 import software.amazon.awssdk.services.opensearch.model
 import zio.{Console, Runtime, Unsafe, ZIO}
-import zio.aws.opensearch.model.{InsightEntity, InsightEntityType, InsightSortOrder, InsightTimeRange, ListInsightsRequest}
+import zio.aws.opensearch.model.{Insight, InsightEntity, InsightEntityType, InsightSortOrder, InsightTimeRange, ListInsightsRequest}
 import zio.aws.opensearch.model.primitives.InsightPageSize
-import zio.aws.opensearch.model.Insight
 
 /** The README's example: builds a request for the SDK, then reads an SDK object back. */
 object Example {
