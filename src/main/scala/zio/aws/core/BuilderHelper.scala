@@ -6,11 +6,8 @@ import zio.prelude.data.Optional
 class BuilderHelper[T] {
   implicit class BuilderOps[B](builder: B) {
     def optionallyWith[V](value: Optional[V])(setter: B => V => B): B =
-      optionallyWith(value)((b: B, v: V) => setter(b)(v))
-
-    def optionallyWith[V](value: Optional[V])(setter: (B, V) => B): B =
       value match {
-        case Optional.Present(present) => setter(builder, present)
+        case Optional.Present(present) => setter(builder)(present)
         case Optional.Absent           => builder
       }
   }

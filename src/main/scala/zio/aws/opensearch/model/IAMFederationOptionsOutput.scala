@@ -61,9 +61,9 @@ final case class IAMFederationOptionsOutput(
     import IAMFederationOptionsOutput.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.opensearch.model.IAMFederationOptionsOutput
       .builder()
-      .optionallyWith(enabled.map(value => value: java.lang.Boolean))(_.enabled(_))
-      .optionallyWith(subjectKey.map(value => primitives.IAMFederationSubjectKey.unwrap(value)))(_.subjectKey(_))
-      .optionallyWith(rolesKey.map(value => primitives.IAMFederationRolesKey.unwrap(value)))(_.rolesKey(_))
+      .optionallyWith(enabled.map(value => value: java.lang.Boolean))(_.enabled)
+      .optionallyWith(subjectKey.map(value => primitives.IAMFederationSubjectKey.unwrap(value)))(_.subjectKey)
+      .optionallyWith(rolesKey.map(value => primitives.IAMFederationRolesKey.unwrap(value)))(_.rolesKey)
       .build()
   }
 

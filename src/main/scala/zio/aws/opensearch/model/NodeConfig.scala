@@ -26,11 +26,11 @@ final case class NodeConfig(
             NodeConfig
               .zioAwsBuilderHelper
               .BuilderOps(model.NodeConfig.builder())
-              .optionallyWith(enabled.map(value => value: java.lang.Boolean))(_.enabled(_))
+              .optionallyWith(enabled.map(value => value: java.lang.Boolean))(_.enabled)
           )
-          .optionallyWith(`type`.map(value => value.unwrap))(_.`type`(_))
+          .optionallyWith(`type`.map(value => value.unwrap))(_.`type`)
       )
-      .optionallyWith(count.map(value => primitives.IntegerClass.unwrap(value): java.lang.Integer))(_.count(_))
+      .optionallyWith(count.map(value => primitives.IntegerClass.unwrap(value): java.lang.Integer))(_.count)
       .build()
   }
 
