@@ -19,25 +19,18 @@ final case class CancelledChangeProperty(
 ) { self =>
   /**
    * Each optionallyWith calls the SDK setter only when the field is present, so Absent fields stay
-   * unset on the builder. Setters apply inner to outer: propertyName, then cancelledValue, then
+   * unset on the builder. Setters apply in order: propertyName, then cancelledValue, then
    * activeValue.
    */
-  def buildAwsValue(): software.amazon.awssdk.services.opensearch.model.CancelledChangeProperty =
-    CancelledChangeProperty
-      .zioAwsBuilderHelper
-      .BuilderOps(
-        CancelledChangeProperty
-          .zioAwsBuilderHelper
-          .BuilderOps(
-            CancelledChangeProperty
-              .zioAwsBuilderHelper
-              .BuilderOps(software.amazon.awssdk.services.opensearch.model.CancelledChangeProperty.builder())
-              .optionallyWith(propertyName.map(value => value))(_.propertyName)
-          )
-          .optionallyWith(cancelledValue.map(value => value))(_.cancelledValue)
-      )
+  def buildAwsValue(): software.amazon.awssdk.services.opensearch.model.CancelledChangeProperty = {
+    import CancelledChangeProperty.zioAwsBuilderHelper.BuilderOps
+    software.amazon.awssdk.services.opensearch.model.CancelledChangeProperty
+      .builder()
+      .optionallyWith(propertyName.map(value => value))(_.propertyName)
+      .optionallyWith(cancelledValue.map(value => value))(_.cancelledValue)
       .optionallyWith(activeValue.map(value => value))(_.activeValue)
       .build()
+  }
 
   /**
    * Round-trips through the SDK object, so the read-only view has the same shape as one wrapped

@@ -17,19 +17,11 @@ final case class NodeConfig(
   def buildAwsValue(): model.NodeConfig = {
     // Each optionallyWith sets its field only when the value is present, so Absent fields stay
     // unset on the SDK builder.
-    NodeConfig
-      .zioAwsBuilderHelper
-      .BuilderOps(
-        NodeConfig
-          .zioAwsBuilderHelper
-          .BuilderOps(
-            NodeConfig
-              .zioAwsBuilderHelper
-              .BuilderOps(model.NodeConfig.builder())
-              .optionallyWith(enabled.map(value => value: java.lang.Boolean))(_.enabled)
-          )
-          .optionallyWith(`type`.map(value => value.unwrap))(_.`type`)
-      )
+    import NodeConfig.zioAwsBuilderHelper.BuilderOps
+    model.NodeConfig
+      .builder()
+      .optionallyWith(enabled.map(value => value: java.lang.Boolean))(_.enabled)
+      .optionallyWith(`type`.map(value => value.unwrap))(_.`type`)
       .optionallyWith(count.map(value => primitives.IntegerClass.unwrap(value): java.lang.Integer))(_.count)
       .build()
   }
