@@ -20,7 +20,7 @@ final case class DescribePackagesRequest(
         filters.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
       )(_.filters)
       .optionallyWith(maxResults.map(value => MaxResults.unwrap(value): Integer))(_.maxResults)
-      .optionallyWith(nextToken.map(value => NextToken.unwrap(value): String))(_.nextToken)
+      .optionallyWith(nextToken.map(value => NextToken.unwrap(value)))(_.nextToken)
       .build()
   }
 
@@ -70,7 +70,7 @@ object DescribePackagesRequest {
     override val maxResults: Optional[MaxResults] =
       // The null check runs before intValue, so a missing boxed Integer never unboxes.
       optionalFromNullable(impl.maxResults).map(value =>
-        MaxResults.apply(value.intValue())
+        MaxResults(value.intValue())
       )
     override val nextToken: Optional[NextToken] =
       optionalFromNullable(impl.nextToken).map(value => NextToken(value))

@@ -37,7 +37,7 @@ final case class GetDataSourceResponse(
 }
 object GetDataSourceResponse {
   private lazy val zioAwsBuilderHelper: zio.aws.core.BuilderHelper[software.amazon.awssdk.services.opensearch.model.GetDataSourceResponse] =
-    zio.aws.core.BuilderHelper.apply[software.amazon.awssdk.services.opensearch.model.GetDataSourceResponse]
+    zio.aws.core.BuilderHelper.apply
 
   trait ReadOnly {
     /**
